@@ -354,7 +354,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			case DECIMAL_SEP:
 				if(operator == "")
 				{
-					if(!left.contains(".") && !isMaxLength(right)){
+					if(!left.contains(".") && !isMaxLength(left)){
 						if(left ==  "")
 							left = "0";
 						left += decimalSeperator;
