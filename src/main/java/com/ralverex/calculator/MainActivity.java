@@ -586,7 +586,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			}
 			else if(operator == "x" || operator == "÷")
 			{
-				text = get10xValue("("+getFormattedNumeric(left),"");
+				text = get10xValue("("+getFormattedNumeric(right),"");
 				text.append("%)");
 			}
 			else
