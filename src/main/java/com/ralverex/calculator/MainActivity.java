@@ -305,7 +305,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 					if(!isCalculationError)
 					{
 						if(memoryValue == "")
-							memoryValue = left;
+							memoryValue = handleSign(left);
 						else{
 							try
 							{
