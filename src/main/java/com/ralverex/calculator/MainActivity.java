@@ -346,6 +346,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				else
 				{
 					left= "0"; right = "";operator="";oldRight = ""; oldOperator = ""; oldLeft = "";
+					isCalculationError = false;
 					calculation_text.setText("");
 				}
 				c_btn_img.setImageResource(R.drawable.ac);
