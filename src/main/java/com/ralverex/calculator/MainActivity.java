@@ -851,7 +851,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
 		if(optr != "")
 		{
-			operatorIndex = value.indexOf(optr);
+			operatorIndex = value.indexOf(optr, 1);
 
 			if(operatorIndex != -1)
 			{
