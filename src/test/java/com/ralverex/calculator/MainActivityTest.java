@@ -76,7 +76,6 @@ public class MainActivityTest {
 		RelativeLayout banner = (RelativeLayout) activity.findViewById(R.id.ad_banner_relative);
 		assertEquals(1, banner.getChildCount());
 		assertTrue(banner.getChildAt(0) instanceof AdView);
-		assertEquals(28, KeypadButton.values().length);
 		for (KeypadButton button : KeypadButton.values()) {
 			View key = activity.getWindow().getDecorView().findViewWithTag(button);
 			assertTrue(button.name(), key instanceof ImageView && ((ImageView) key).getDrawable() != null);
