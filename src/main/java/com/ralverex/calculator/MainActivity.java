@@ -33,7 +33,9 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class MainActivity extends Activity implements View.OnClickListener{
 
@@ -358,7 +360,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 					if(!left.contains(".") && !isMaxLength(left)){
 						if(left ==  "")
 							left = "0";
-						left += decimalSeperator;
+						left += ".";
 					}
 				}
 				else
@@ -366,7 +368,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 					if(!right.contains(".") && !isMaxLength(right)){
 						if (right == "")
 							right = "0";
-						right += decimalSeperator;
+						right += ".";
 					}
 				}
 				updateInputDisplay();
@@ -458,7 +460,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
 	private String getPI() {
 		double d = Math.PI;
-		DecimalFormat f = new DecimalFormat("##0"+decimalSeperator+"#########");
+		DecimalFormat f = new DecimalFormat("##0.#########", new DecimalFormatSymbols(Locale.US));
 		return f.format (d);
 	}
 
@@ -713,7 +715,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
 		String rtn = dec1.toPlainString();
 
-		if(rtn.endsWith(decimalSeperator+"0"))
+		if(rtn.endsWith(".0"))
 			rtn = rtn.substring(0, rtn.length()-2);
 
 		return roundDecimalValue(rtn);
@@ -724,13 +726,13 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		DecimalFormat formatter = null;
 		double d = Double.parseDouble(value);
 
-		if(rtn.contains(decimalSeperator))
+		if(rtn.contains("."))
 		{
 			if(rtn.length() <= 11)
 				formatter = new DecimalFormat("0.#########");
 			else
 			{
-				int floorLen = value.substring(0,value.indexOf(decimalSeperator)).length();
+				int floorLen = value.substring(0,value.indexOf(".")).length();
 
 				if(floorLen >= 6)
 					formatter = new DecimalFormat("0.####");
@@ -746,6 +748,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 					formatter = new DecimalFormat("0.#########");
 			}
 
+			formatter.setDecimalFormatSymbols(new DecimalFormatSymbols(Locale.US));
 			rtn = formatter.format(d);
 		}
 
@@ -755,9 +758,9 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	private boolean isMaxLength(String value){
 		boolean rtn = false;
 		int maxLen = 10;
-		if(value.contains(decimalSeperator))
+		if(value.contains("."))
 		{
-			String[] arr = value.split("\\"+decimalSeperator);
+			String[] arr = value.split("\\.");
 			if(arr.length == 1)
 			{
 				if(arr[0].length() == maxLen)
@@ -919,19 +922,19 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			double max = 10000000000d;
 			if(d <= max && d >= -max)
 			{
-				DecimalFormat f = new DecimalFormat("###"+commaSeperator+"###"+commaSeperator+"###"+commaSeperator+"###");
+				DecimalFormat f = new DecimalFormat("###,###,###,###");
 				if(d<0)
 					formatted = f.format(Math.ceil(d));
 				else
 					formatted = f.format(Math.floor(d));
 
-				if(value.contains(decimalSeperator))
-					formatted += value.substring(value.indexOf(decimalSeperator));
+				if(value.contains("."))
+					formatted += decimalSeperator + value.substring(value.indexOf(".") + 1);
 
 			}
 			else
 			{
-				DecimalFormat f = new DecimalFormat("0"+decimalSeperator+"####E0");
+				DecimalFormat f = new DecimalFormat("0.####E0");
 				formatted = f.format (d);
 
 				if(formatted.endsWith("E0"))

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -211,6 +212,21 @@ public class MainActivityTest {
 		assertEquals("12", shown.subSequence(shown.getSpanStart(exponent), shown.getSpanEnd(exponent)).toString());
 		press("±", "-");
 		assertEquals("-1x1012-", display());
+	}
+
+	@Test
+	@Config(qualifiers = "de-rDE")
+	public void localeWithCommaDecimalsShowsItsSeparatorsAndCalculates() {
+		press("1", "2", "3", "4");
+		assertEquals("1.234", display());
+		press(".", "5", "+", "1", "=");
+		assertEquals("1.235,5", display());
+		press("C", "2", "SQRT", "+", "1", "=");
+		assertEquals("2,414213562", display());
+		press("PI", "x", "1", "0", "0", "0", "0", "0", "0", "0", "0", "0", "=");
+		assertEquals("3.141.592.654", display());
+		press("x", "1", "0", "=");
+		assertEquals("3,1416x1010", display());
 	}
 
 	@Test
