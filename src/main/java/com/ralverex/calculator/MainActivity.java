@@ -422,7 +422,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				updateInputDisplay(); 
 				break;
 			default:
-				if(Character.isDigit(((String)keypadButton.getText()).charAt(0)))
+				if(Character.isDigit(keypadButton.getText().charAt(0)))
 				{
 					if(operator == "")
 					{
@@ -459,9 +459,8 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	}
 
 	private String getPI() {
-		double d = Math.PI;
 		DecimalFormat f = new DecimalFormat("##0.#########", new DecimalFormatSymbols(Locale.US));
-		return f.format (d);
+		return f.format (Math.PI);
 	}
 
 	private void fullScrollRight(){
@@ -522,7 +521,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				operator = "";
 
 			}catch (Exception e) {
-				onCalculationError();;
+				onCalculationError();
 			}
 
 			updateInputDisplay();
@@ -634,7 +633,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				left = doAdvanceCalculation(keypadButton, left);
 
 			}catch (Exception e) {
-				onCalculationError();;
+				onCalculationError();
 			}
 			updateInputDisplay();
 
