@@ -202,9 +202,9 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		square_root_btn_img.setTag(KeypadButton.SQRT);
 		n1_over_x_btn_img.setTag(KeypadButton.RECIPROC);
 		
-		DecimalFormat currencyFormatter = (DecimalFormat) NumberFormat.getInstance();
-		char decSeperator = currencyFormatter.getDecimalFormatSymbols().getDecimalSeparator();
-		char groupSeperator = currencyFormatter.getDecimalFormatSymbols().getGroupingSeparator();
+		DecimalFormat numberFormatter = (DecimalFormat) NumberFormat.getInstance();
+		char decSeperator = numberFormatter.getDecimalFormatSymbols().getDecimalSeparator();
+		char groupSeperator = numberFormatter.getDecimalFormatSymbols().getGroupingSeparator();
 		decimalSeperator = Character.toString(decSeperator);
 		commaSeperator = Character.toString(groupSeperator);
 		calculated_text.setText("0");
@@ -296,7 +296,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 								onMemoryError();
 							}
 						}
-						updateMemroyDisplay();
+						updateMemoryDisplay();
 					}
 				}
 				break;
@@ -316,7 +316,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 								onMemoryError();
 							}
 						}
-						updateMemroyDisplay();
+						updateMemoryDisplay();
 					}
 				}
 				break;
@@ -656,18 +656,18 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
 	}
 
-	private String doAdvanceCalculation(KeypadButton operator, String d) throws Exception{
+	private String doAdvanceCalculation(KeypadButton keypadButton, String d) throws Exception{
 
 		String result ="0";
 
-		switch (operator) {
+		switch (keypadButton) {
 		case PERCENT:
 			
-			if(this.operator == "")
+			if(operator == "")
 				result = calculate(d, "100","÷");
 			else
 			{
-				if(this.operator == "x" || this.operator == "÷")
+				if(operator == "x" || operator == "÷")
 					result = calculate(d, "100","÷");
 				else 
 				{
@@ -893,7 +893,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		return text;
 	}
 
-	private void updateMemroyDisplay(){
+	private void updateMemoryDisplay(){
 		String display =  "";
 
 		if(memoryValue == ERROR_TEXT)
